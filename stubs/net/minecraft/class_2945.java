@@ -1,0 +1,14 @@
+// Stand-in for DataTracker.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2945 {
+    private final Map<class_2940<?>, Object> entries = new HashMap<>();
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> dataHandler) { return new class_2940<>(); }
+    public <T> void method_12784(class_2940<T> key, T initialValue) { entries.put(key, initialValue); }
+
+    public <T> T method_12789(class_2940<T> data) { return (T) entries.get(data); }
+    public <T> void method_12778(class_2940<T> key, T value) { entries.put(key, value); }
+}

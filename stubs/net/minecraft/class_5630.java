@@ -1,0 +1,4 @@
+// Stand-in for StackReference.
+package net.minecraft;
+
+public class class_5630 { }
