@@ -7,8 +7,7 @@ public class class_1297 {
     public boolean field_5985;
     private final class_1937 world;
     private class_1297 passenger;
-    private boolean onGround;
-    private boolean sneaking;
+    private boolean onGround, sneaking;
     public class_1297(class_1299<?> type, class_1937 world) { this.world = world; method_5693(); }
     protected void method_5693() { }
     public void method_5652(class_2487 nbt) { }

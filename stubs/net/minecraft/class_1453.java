@@ -1,4 +1,4 @@
-// Stand-in for ParrotEntity and what it inherits.
+// Stand-in for ParrotEntity and its parents.
 package net.minecraft;
 
 public class class_1453 extends class_1297 {
@@ -10,8 +10,7 @@ public class class_1453 extends class_1297 {
 
     public class_1453(class_1299<? extends class_1453> type, class_1937 world) {
         super(type, world);
-        maxHealth = (float) class_5135.method_26873(type).method_26864(class_5134.field_23716);
-        health = maxHealth;
+        health = maxHealth = (float) class_5135.method_26873(type).method_26864(class_5134.field_23716);
         if (!world.field_9236) method_5959();
     }
     protected void method_5959() { field_6201.method_6277(2, new class_1360()); field_6201.method_6277(3, new class_1352()); }

@@ -21,7 +21,7 @@ class PigeonPostTest {
 
     PigeonEntity tamedPigeon(boolean client) {
         new PigeonPost().onInitialize();
-        PigeonEntity pigeon = (PigeonEntity) class_7923.field_41177.method_10223(new class_2960("pigeonpost", "pigeon")).method_5883(new class_1937(client));
+        var pigeon = (PigeonEntity) class_7923.field_41177.method_10223(new class_2960("pigeonpost", "pigeon")).method_5883(new class_1937(client));
         pigeon.method_6170(owner);
         pigeon.method_24830(true);
         return pigeon;
@@ -49,7 +49,7 @@ class PigeonPostTest {
 
     @Test
     void saving() {
-        class_2487 nbt = new class_2487();
+        var nbt = new class_2487();
         pigeon.setPigeonVariant(4);
         pigeon.method_5652(nbt);
         pigeon.setPigeonVariant(1);
@@ -105,12 +105,12 @@ class PigeonPostTest {
 
     @Test
     void packing() {
-        class_1277 inventory = new class_1277(1);
+        var inventory = new class_1277(1);
         inventory.method_5491(new class_1799(field_8317, 60));
         item.method_31565(envelope, new class_1735(inventory, 0, 0, 0), class_5536.field_27014, owner);
         click(new class_1799(field_8188, 1));
         click(new class_1799(field_8706, 1));
-        class_1799 cursor = new class_1799(field_8317, 10);
+        var cursor = new class_1799(field_8317, 10);
         assertTrue(click(cursor));
         assertFalse(click(cursor));
         assertEquals(6, cursor.method_7947());
@@ -129,14 +129,14 @@ class PigeonPostTest {
         owner.method_6122(field_5808, envelope);
         envelope.method_7948().method_10544("Address", 42L);
         item.method_7836(owner.method_37908(), owner, field_5808);
-        class_2540 buf = owner.sentPackets.get(PigeonPost.OPEN_ENVELOPE_PACKET);
+        var buf = owner.sentPackets.get(PigeonPost.OPEN_ENVELOPE_PACKET);
         assertEquals(field_5808, buf.method_10818(class_1268.class));
         assertEquals(42L, buf.readLong());
     }
 
     @Test
     void tooltip() {
-        List<class_2561> tooltip = new ArrayList<>();
+        var tooltip = new ArrayList<class_2561>();
         click(new class_1799(field_8317, 3));
         item.method_7851(envelope, null, tooltip, null);
         assertEquals("  item.minecraft.wheat_seeds x3", tooltip.get(1).getString());
