@@ -101,9 +101,9 @@ public class EnvelopeItem extends class_1792 {
         int otherStackCount = otherStack.method_7947();
         // A copy is offered, so the real stack loses only what fit. For example, 64 offered with
         // 10 returned removes 54.
-        class_1799 itemStack = inventory.method_5491(otherStack.method_7972());
+        class_1799 remainder = inventory.method_5491(otherStack.method_7972());
 
-        int amountAdded = otherStackCount - itemStack.method_7947();
+        int amountAdded = otherStackCount - remainder.method_7947();
         // When nothing fit, such as in a full envelope, both stacks stay untouched and the click
         // is not handled.
         if (amountAdded <= 0) return false;
@@ -202,16 +202,16 @@ public class EnvelopeItem extends class_1792 {
     @Override
     public int method_31569(class_1799 stack) {
         class_1277 inventory = readInventory(stack);
-        int inventorySize = 0;
+        int occupiedSlots = 0;
 
         for (int i = 0; i < inventory.method_5439(); i++) {
             class_1799 itemStack = inventory.method_5438(i);
             if (itemStack.method_7960()) continue;
-            inventorySize++;
+            occupiedSlots++;
         }
         // Counts occupied slots, not items: 1 slot gives round(4.33) = 4, 2 gives round(8.67) = 9,
         // and 3 gives 13.
-        return Math.min(13, Math.round(13.0f * inventorySize / 3.0f));
+        return Math.min(13, Math.round(13.0f * occupiedSlots / 3.0f));
     }
 
     @Override
