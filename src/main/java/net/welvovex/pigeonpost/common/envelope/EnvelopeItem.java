@@ -31,7 +31,7 @@ public class EnvelopeItem extends class_1792 {
     private static final String ITEMS_KEY = "Items";
     private static final String ADDRESS_KEY = "Address";
     /**
-     * Slot count of the stored inventory. The fill bar below divides by the same 3.
+     * Slot count of the stored inventory. The fill bar below divides by it too.
      */
     private static final int SIZE = 3;
 
@@ -211,7 +211,7 @@ public class EnvelopeItem extends class_1792 {
         }
         // Counts occupied slots, not items: 1 slot gives round(4.33) = 4, 2 gives round(8.67) = 9,
         // and 3 gives 13.
-        return Math.min(13, Math.round(13.0f * occupiedSlots / 3.0f));
+        return Math.min(13, Math.round(13.0f * occupiedSlots / SIZE));
     }
 
     @Override
