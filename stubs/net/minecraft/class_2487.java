@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public class class_2487 extends HashMap<String, Object> implements class_2520 {
     public boolean method_10545(String key) { return containsKey(key); }
-    public boolean method_10573(String key, int type) { Object value = get(key); return value instanceof Integer ? type == 3 : value instanceof Long ? type == 4 : value instanceof class_2499 ? type == 9 : value instanceof class_2487 && type == 10; }
+    public boolean method_10573(String key, int type) { Object value = get(key); return type == (value instanceof Integer ? 3 : value instanceof Long ? 4 : value instanceof class_2499 ? 9 : value instanceof class_2487 ? 10 : 0); }
     public class_2499 method_10554(String key, int type) { return get(key) instanceof class_2499 list ? list : new class_2499(); }
     public void method_10566(String key, class_2520 element) { put(key, element); }
     public void method_10569(String key, int value) { put(key, value); }

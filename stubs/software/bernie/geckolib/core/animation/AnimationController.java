@@ -13,7 +13,6 @@ public class AnimationController<T extends GeoEntity> {
     public String getName() { return name; }
     public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
 
-    // Run by the renderer each frame.
     public void process(AnimationState<T> state) { currentRawAnimation = stateHandler.handle(state) == PlayState.STOP ? null : state.animation; }
 
     public interface AnimationStateHandler<A extends GeoEntity> {
