@@ -18,6 +18,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
@@ -39,15 +40,14 @@ public class EnvelopeItem extends class_1792 {
         super(settings);
     }
 
-    // NBT type ids: 9 = list, 10 = compound, 4 = long
     public static boolean hasStoredItems(class_1799 stack) {
         // Requires a non-empty list, so an envelope whose Items key is empty or removed counts as
         // holding nothing.
-        return stack.method_7985() && stack.method_7969().method_10573(ITEMS_KEY, 9) && !stack.method_7969().method_10554(ITEMS_KEY, 10).isEmpty();
+        return stack.method_7985() && stack.method_7969().method_10573(ITEMS_KEY, class_2520.field_33259) && !stack.method_7969().method_10554(ITEMS_KEY, class_2520.field_33260).isEmpty();
     }
 
     public static boolean hasAddress(class_1799 stack) {
-        return stack.method_7985() && stack.method_7969().method_10573(ADDRESS_KEY, 4);
+        return stack.method_7985() && stack.method_7969().method_10573(ADDRESS_KEY, class_2520.field_33254);
     }
 
     /**
@@ -63,7 +63,7 @@ public class EnvelopeItem extends class_1792 {
         // Returns an empty list rather than null when nothing is stored.
         if (!hasStoredItems(stack)) return listNbt;
 
-        class_2499 nbtCompounds = stack.method_7969().method_10554(ITEMS_KEY, 10);
+        class_2499 nbtCompounds = stack.method_7969().method_10554(ITEMS_KEY, class_2520.field_33260);
         for (int i = 0; i < nbtCompounds.size(); i++) {
             listNbt.add(nbtCompounds.method_10602(i).method_10553());
         }
@@ -137,8 +137,8 @@ public class EnvelopeItem extends class_1792 {
 
     private static class_1277 readInventory(class_1799 envelopeStack) {
         class_1277 inventory = new class_1277(SIZE);
-        if (envelopeStack.method_7985() && envelopeStack.method_7969().method_10573(ITEMS_KEY, 9)) {
-            inventory.method_7659(envelopeStack.method_7969().method_10554(ITEMS_KEY, 10));
+        if (envelopeStack.method_7985() && envelopeStack.method_7969().method_10573(ITEMS_KEY, class_2520.field_33259)) {
+            inventory.method_7659(envelopeStack.method_7969().method_10554(ITEMS_KEY, class_2520.field_33260));
         }
 
         return inventory;
